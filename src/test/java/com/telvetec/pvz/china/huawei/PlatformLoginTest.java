@@ -8,7 +8,6 @@ import android.app.Activity;
 import com.huawei.android.hms.agent.HMSAgent;
 import com.huawei.hms.support.api.entity.game.GameUserData;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +25,6 @@ public class PlatformLoginTest {
         ShadowLog.clear();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         callback = new MyDrmCheckCallback(activity);
-    }
-
-    @After
-    public void signOut() {
-        HMSAgent.Game.signIn(null);
     }
 
     private static GameUserData account(int isAuth) {
